@@ -11,6 +11,7 @@ import com.alsalix.aplicativos.app.data.ShareData
 class SharedViewModel : ViewModel() {
 
     private val _idiomaPermitido = MutableLiveData(true)
+    val idiomaPermitido: LiveData<Boolean> = _idiomaPermitido
 
     private val _showPrivacyPolicy = MutableLiveData(false)
     val showPrivacyPolicy: LiveData<Boolean> = _showPrivacyPolicy
