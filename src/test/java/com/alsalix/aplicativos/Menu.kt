@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController
 class Menu(intent: Intent? = null, politicaRespondida: Boolean = true) {
 
     init {
-        if (politicaRespondida) PreferenceHelper().politicaPrivacidadeAceita = true
+        if (politicaRespondida) PreferenceHelper().guardarRespostaPolitica(true)
     }
 
     val controller: ActivityController<MainActivity> =

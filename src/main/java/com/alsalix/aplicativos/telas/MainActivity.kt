@@ -69,7 +69,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun responderPolitica(aceita: Boolean) {
-        preferenceHelper.politicaPrivacidadeAceita = aceita
+        preferenceHelper.guardarRespostaPolitica(aceita)
         vmCompartilhado.showPrivacyPolicyOnMain(false)
     }
 }

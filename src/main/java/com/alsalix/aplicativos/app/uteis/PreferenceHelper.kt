@@ -12,9 +12,12 @@ class PreferenceHelper(private val prefs: SharedPreferences = AppApplication.sha
     /**
      * The answer to the privacy policy: null while none is kept.
      */
-    var politicaPrivacidadeAceita: Boolean?
+    val politicaPrivacidadeAceita: Boolean?
         get() = if (prefs.contains(POLITICA_ACEITA)) prefs.getBoolean(POLITICA_ACEITA, false) else null
-        set(aceita) = prefs.edit().putBoolean(POLITICA_ACEITA, aceita == true).apply()
+
+    fun guardarRespostaPolitica(aceita: Boolean) {
+        prefs.edit().putBoolean(POLITICA_ACEITA, aceita).apply()
+    }
 
     /**
      * Forgets the privacy answer, so the policy is asked again at the next start.
