@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The menu's links (J5), the start from the daily notification (J4) and back (J6).
@@ -43,6 +44,14 @@ class MenuTest {
     fun aberturaPelaNotificacaoMostraOAlimentoDoMesEVoltaAoMenu() {
         val menu = Menu(Intent(app, MainActivity::class.java).putExtra("fromNotification", true))
         assertEquals(alimentoDoMes, menu.urlCarregada)
+        // Back from another screen, the menu keeps the page that the user went on to, with one
+        // collector for its new view.
+        menu.clicar(www + "pagina.html")
+        menu.clicar(www + "Notificacao/")
+        menu.activity.onBackPressedDispatcher.onBackPressed()
+        menu.idle()
+        assertEquals(www + "pagina.html", menu.urlCarregada)
+        assertEquals(1, (menu.activity.viewModels<WebViewModel>().value.currentUrl as MutableStateFlow).subscriptionCount.value)
         menu.activity.onBackPressedDispatcher.onBackPressed()
         menu.idle()
         assertEquals(www + "index.html", menu.urlCarregada)
@@ -143,5 +152,10 @@ class MenuTest {
         assertEquals(Intent.ACTION_CHOOSER, escolha.action)
         val texto = escolha.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)
         assertEquals("\nOlá\nmundo", texto)
+
+        // Without an email app the link does nothing.
+        shadowOf(app).checkActivities(true)
+        assertTrue(menu.clicar("mailto:contato@maker.example"))
+        assertNull(iniciada())
     }
 }

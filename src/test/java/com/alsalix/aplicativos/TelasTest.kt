@@ -9,8 +9,10 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.TimePicker
+import androidx.activity.viewModels
 import androidx.appcompat.widget.SwitchCompat
 import com.alsalix.aplicativos.app.uteis.PreferenceHelper
+import com.alsalix.aplicativos.app.view.viewmodel.SharedViewModel
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -103,5 +105,13 @@ class TelasTest {
         assertEquals(R.drawable.ic_player_pause, shadowOf(botao.drawable).createdFromResId)
         botao.performClick()
         assertEquals(R.drawable.ic_player_play, shadowOf(botao.drawable).createdFromResId)
+
+        // The links for a language that is not allowed open the player with that flag set.
+        for (link in listOf("myapp://play_idioma_nao_permitido", "${www}PlayerActivity_idioma_nao_permitido/")) {
+            val outro = Menu()
+            outro.clicar("$link?audio=${www}audio/som.wav&titulo=Tom")
+            assertEquals(R.id.fragmentoAudio, outro.destino)
+            assertEquals(false, outro.activity.viewModels<SharedViewModel>().value.idiomaPermitido.value)
+        }
     }
 }

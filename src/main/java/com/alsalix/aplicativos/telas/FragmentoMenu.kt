@@ -1,5 +1,6 @@
 package com.alsalix.aplicativos.telas
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -78,6 +79,7 @@ class FragmentoMenu: Fragment(), ControleWebView {
         urlAlimento = requireContext().getString(R.string.url_local_alimento, mesAtual)
 
         val fromNotification = requireActivity().intent.getBooleanExtra("fromNotification", false)
+        requireActivity().intent.removeExtra("fromNotification")
         webViewModel.setIsFromNotification(fromNotification)
         iniciarWebViewMenu()
         observeUrl()
@@ -98,8 +100,8 @@ class FragmentoMenu: Fragment(), ControleWebView {
         }
 
         // Collection runs only while the fragment is at least STARTED and restarts on return,
-        // re-emitting the latest URL.
-        lifecycleScope.launch {
+        // re-emitting the latest URL; it ends with the view, so each new view has one collector.
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Carrega a URL atual no WebView sempre que ela mudar
                 webViewModel.currentUrl.collect { url ->
@@ -260,30 +262,30 @@ class FragmentoMenu: Fragment(), ControleWebView {
                         findNavController().navigate(R.id.ir_doMenu_paraPlayer)
                         true
                     }
-                    url.contains("PlayerActivity", ignoreCase = true) -> {
-                        bindDataToViewModel(url, vmCompartilhado)
-                        findNavController().navigate(R.id.ir_doMenu_paraPlayer)
-                        true
-                    }
                     url.contains("PlayerActivity_idioma_nao_permitido", ignoreCase = true) -> {
                         vmCompartilhado.idiomaDoFragmento(false)
                         bindDataToViewModel(url, vmCompartilhado)
                         findNavController().navigate(R.id.ir_doMenu_paraPlayer)
                         true
                     }
+                    url.contains("PlayerActivity", ignoreCase = true) -> {
+                        bindDataToViewModel(url, vmCompartilhado)
+                        findNavController().navigate(R.id.ir_doMenu_paraPlayer)
+                        true
+                    }
 
-                    url.contains("myapp://play", ignoreCase = true) -> {
-                        bindDataToViewModel(url, vmCompartilhado)
-                        findNavController().navigate(R.id.ir_doMenu_paraPlayer)
-                        true
-                    }
-                    url.contains("myapp://play", ignoreCase = true) -> {
-                        bindDataToViewModel(url, vmCompartilhado)
-                        findNavController().navigate(R.id.ir_doMenu_paraPlayer)
-                        true
-                    }
                     url.contains("myapp://play_idioma_nao_permitido", ignoreCase = true) -> {
                         vmCompartilhado.idiomaDoFragmento(false)
+                        bindDataToViewModel(url, vmCompartilhado)
+                        findNavController().navigate(R.id.ir_doMenu_paraPlayer)
+                        true
+                    }
+                    url.contains("myapp://play", ignoreCase = true) -> {
+                        bindDataToViewModel(url, vmCompartilhado)
+                        findNavController().navigate(R.id.ir_doMenu_paraPlayer)
+                        true
+                    }
+                    url.contains("myapp://play", ignoreCase = true) -> {
                         bindDataToViewModel(url, vmCompartilhado)
                         findNavController().navigate(R.id.ir_doMenu_paraPlayer)
                         true
@@ -305,7 +307,11 @@ class FragmentoMenu: Fragment(), ControleWebView {
                         true
                     }
                     url.startsWith("https://maker.example/", ignoreCase = true)  || url.startsWith("mailto:", ignoreCase = true)-> {
-                         view?.context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        try {
+                            view?.context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        } catch (e: ActivityNotFoundException) {
+                            // No app opens the link (e.g. no email app); it stays consumed.
+                        }
                         true
                     }
                     url.startsWith("https://www.maker.example/pedidos/", ignoreCase = true) || url.startsWith("mailto:", ignoreCase = true) -> {
