@@ -223,8 +223,7 @@ class FragmentoMenu: Fragment(), ControleWebView {
                         // The consent form opens only where privacy options are required;
                         // otherwise a snackbar explains that the option applies only under GDPR.
                         if (consentAdMob.isPrivacyOptionsRequired()){
-                            val activity = requireActivity()
-                            consentAdMob.showPrivacyOptionsForm(activity) { _ -> }
+                            consentAdMob.showPrivacyOptionsForm(requireActivity()) { _ -> }
                         }else{
                             Snackbar.make(
                                 binding.root,
