@@ -342,10 +342,10 @@ class FragmentoMenu: Fragment(), ControleWebView {
                         // getQueryParameter returns the value already decoded; it is null when the
                         // parameter is absent, and then nothing is shared although the URL is
                         // still consumed.
-                        val encodedUrlCompartilhamento = Uri.parse(url).getQueryParameter("message_to_share_instant")
+                        val mensagemParaCompartilhar = Uri.parse(url).getQueryParameter("message_to_share_instant")
                         // Both <br> and </br> become line breaks; e.g. "a<br>b" is shared as
                         // "\na\nb" after the leading newline is added.
-                        encodedUrlCompartilhamento?.replace("<br>", "\n")?.replace("</br>", "\n")?.let {
+                        mensagemParaCompartilhar?.replace("<br>", "\n")?.replace("</br>", "\n")?.let {
                             view?.context?.startActivity(Intent.createChooser(Intent().apply {
                                 action = Intent.ACTION_SEND
                                 type = "text/plain"
