@@ -1,4 +1,5 @@
-// Stand-in for Firebase Analytics' Kotlin extension, which is not served here.
+// Stand-in for Firebase Analytics' Kotlin extension (firebase-analytics-ktx), which is not served here; it
+// hands on to the served firebase-analytics.
 package com.google.firebase.analytics.ktx
 
 import com.google.firebase.FirebaseApp
